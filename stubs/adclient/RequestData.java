@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's request payload.
+package adclient;
+
+public class RequestData {
+}

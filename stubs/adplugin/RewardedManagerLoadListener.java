@@ -1,0 +1,7 @@
+// Stand-in for the ads plug-in's load listener.
+package adplugin;
+
+import adcallback.LoadCallback;
+
+public class RewardedManagerLoadListener extends LoadCallback {
+}

@@ -1,0 +1,6 @@
+// Stand-in for AppCompat's cascading menu popup.
+package menu;
+
+public class CascadingPopup {
+    public boolean closingImmediately;
+}

@@ -1,0 +1,5 @@
+// Stand-in for the call transport's metadata.
+package rpc;
+
+public class CallMetadata {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the call transport's queued task.
+package transport;
+
+public interface QueuedTask {
+    void execute(Object argument);
+}

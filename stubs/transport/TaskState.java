@@ -1,0 +1,6 @@
+// Stand-in for the call transport's task state.
+package transport;
+
+public class TaskState {
+    public int pendingCount;
+}
