@@ -13,7 +13,7 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
-import android.media.AudioTrack;
+import android.media.*;
 import android.os.*;
 import android.util.Log;
 import androidx.work.impl.WorkDatabase_Impl;
@@ -179,12 +179,16 @@ public class TaskRunnableTest {
         assertFalse(database.database.inTransaction());
     }
 
+    private static AudioTrack track() {
+        return new AudioTrack(AudioManager.STREAM_MUSIC, 44100, AudioFormat.CHANNEL_OUT_MONO, AudioFormat.ENCODING_PCM_16BIT, 4096, AudioTrack.MODE_STREAM);
+    }
+
     @Test
     public void audioReleaseTellsListenerAndShutsDownLastRelease() {
         ExecutorService releaser = Executors.newSingleThreadExecutor();
         vE.a0 = releaser;
         vE.b0 = 2;
-        AudioTrack track = new AudioTrack(3, 44100, 4, 2, 4096, 1);
+        AudioTrack track = track();
         pp listener = new pp();
         hE configuration = new hE();
         Handler handler = new Handler(Looper.getMainLooper());
@@ -196,7 +200,7 @@ public class TaskRunnableTest {
         assertEquals(1, vE.b0);
         assertFalse(releaser.isShutdown());
 
-        new TaskRunnable(configuration, new AudioTrack(3, 44100, 4, 2, 4096, 1), null, handler, 11).run();
+        new TaskRunnable(configuration, track(), null, handler, 11).run();
         assertEquals(0, vE.b0);
         assertTrue(releaser.isShutdown());
         assertNull(vE.a0);
