@@ -408,11 +408,17 @@ public final class TaskRunnable implements Runnable {
                         ParcelFileDescriptor.AutoCloseInputStream inputStream = source.d();
                         v6 v6Stream = new v6(adsParamiter, inputStream);
                         // Reads one byte and pushes it back, so an empty stream is caught here
-                        // without taking any data from the consumer. -1 becomes an IOException,
-                        // which leads to the error callback and a disconnect.
-                        int firstByte = v6Stream.read();
-                        if (firstByte == -1) {
-                            throw new IOException("Unable to read from cache.");
+                        // without taking any data from the consumer. -1 becomes an IOException;
+                        // a failed read closes the stream, then leads to the error callback and a disconnect.
+                        int firstByte;
+                        try {
+                            firstByte = v6Stream.read();
+                            if (firstByte == -1) {
+                                throw new IOException("Unable to read from cache.");
+                            }
+                        } catch (IOException e) {
+                            inputStream.close();
+                            throw e;
                         }
                         v6Stream.unread(firstByte);
 

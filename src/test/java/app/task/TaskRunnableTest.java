@@ -144,6 +144,8 @@ public class TaskRunnableTest {
         callback = new t6();
         assertFalse(readCache(directory, "empty", callback).connected);
         assertEquals("Unable to read from cache.", failure(callback).getMessage());
+        String empty = new File(directory, "empty").getCanonicalPath();
+        for (File descriptor : new File("/proc/self/fd").listFiles()) assertNotEquals(empty, descriptor.getCanonicalPath());
         assertTrue(logged("Ads", "Unable to obtain a cache service instance."));
     }
 
