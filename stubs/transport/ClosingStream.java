@@ -1,17 +1,18 @@
 // Stand-in for the call transport's stream.
 package transport;
 
-import rpc.CallMetadata;
-import rpc.CallStatus;
+import io.grpc.Metadata;
+import io.grpc.Status;
+import io.grpc.internal.ClientStreamListener;
 
 public class ClosingStream {
-    private final StreamListener listener;
+    private final ClientStreamListener listener;
 
-    public ClosingStream(StreamListener listener) {
+    public ClosingStream(ClientStreamListener listener) {
         this.listener = listener;
     }
 
-    public void notifyClosed(CallStatus status, CallProgress progress, CallMetadata metadata) {
+    public void notifyClosed(Status status, ClientStreamListener.RpcProgress progress, Metadata metadata) {
         listener.closed(status, progress, metadata);
     }
 }

@@ -71,6 +71,11 @@ import futures.ProgressFuture;
 
 import holders.DelegateHolder;
 
+import io.grpc.Metadata;
+import io.grpc.Status;
+import io.grpc.internal.ClientStreamListener;
+import io.grpc.internal.ClientStreamListener.RpcProgress;
+
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayDeque;
@@ -99,14 +104,9 @@ import menupopup.PopupCallback;
 
 import roomdb.TransactionalDatabase;
 
-import rpc.CallMetadata;
-import rpc.CallStatus;
-
-import transport.CallProgress;
 import transport.ClosingStream;
 import transport.QueuedTask;
 import transport.RetryingStream;
-import transport.StreamListener;
 import transport.TaskQueue;
 import transport.TaskState;
 
@@ -499,18 +499,18 @@ public final class TaskRunnable implements Runnable {
             }
             case 13: {
                 ClosingStream stream = (ClosingStream) this.owner;
-                CallStatus status = (CallStatus) this.primary;
-                CallProgress progress = (CallProgress) this.secondary;
-                CallMetadata metadata = (CallMetadata) this.tertiary;
+                Status status = (Status) this.primary;
+                RpcProgress progress = (RpcProgress) this.secondary;
+                Metadata metadata = (Metadata) this.tertiary;
                 stream.notifyClosed(status, progress, metadata);
                 break;
             }
             case 14: {
                 Tg tg = (Tg) this.owner;
-                StreamListener listener = (StreamListener) tg.C;
-                CallStatus status = (CallStatus) this.primary;
-                CallProgress progress = (CallProgress) this.secondary;
-                CallMetadata metadata = (CallMetadata) this.tertiary;
+                ClientStreamListener listener = (ClientStreamListener) tg.C;
+                Status status = (Status) this.primary;
+                RpcProgress progress = (RpcProgress) this.secondary;
+                Metadata metadata = (Metadata) this.tertiary;
                 listener.closed(status, progress, metadata);
                 break;
             }
@@ -520,10 +520,10 @@ public final class TaskRunnable implements Runnable {
                 // listener.closed already sees the stream closed.
                 stream.closed = true;
 
-                StreamListener listener = stream.listener;
-                CallStatus status = (CallStatus) this.primary;
-                CallProgress progress = (CallProgress) this.secondary;
-                CallMetadata metadata = (CallMetadata) this.tertiary;
+                ClientStreamListener listener = stream.listener;
+                Status status = (Status) this.primary;
+                RpcProgress progress = (RpcProgress) this.secondary;
+                Metadata metadata = (Metadata) this.tertiary;
                 listener.closed(status, progress, metadata);
                 break;
             }

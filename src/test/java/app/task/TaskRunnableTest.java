@@ -25,6 +25,10 @@ import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService
 import futures.ProgressFuture;
 import holders.DelegateHolder;
 import io.flutter.plugin.editing.i_2;
+import io.grpc.Metadata;
+import io.grpc.Status;
+import io.grpc.internal.*;
+import io.grpc.internal.ClientStreamListener.RpcProgress;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.*;
@@ -38,7 +42,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
-import rpc.*;
 import transport.*;
 import work.ProgressData;
 import workutil.ProgressUpdater;
@@ -232,17 +235,22 @@ public class TaskRunnableTest {
 
     @Test
     public void streamClosedReachesTheListener() {
-        CallStatus status = new CallStatus();
-        CallMetadata metadata = new CallMetadata();
+        Status status = Status.CANCELLED;
+        Metadata metadata = new Metadata();
         List<Object> heard = new ArrayList<>();
         RetryingStream[] retrying = new RetryingStream[1];
-        StreamListener listener = (s, p, m) -> heard.add(List.of(s, p, m, retrying[0].closed));
+        ClientStreamListener listener = new ClientStreamListener() {
+            public void closed(Status s, RpcProgress p, Metadata m) { heard.add(List.of(s, p, m, retrying[0].closed)); }
+            public void headersRead(Metadata m) {}
+            public void messagesAvailable(MessageProducer producer) {}
+            public void onReady() {}
+        };
         retrying[0] = new RetryingStream(listener);
-        new TaskRunnable(new ClosingStream(listener), status, CallProgress.PROCESSED, metadata, 13).run();
-        new TaskRunnable(new Tg(listener), status, CallProgress.REFUSED, metadata, 14).run();
-        new TaskRunnable(retrying[0], status, CallProgress.DROPPED, metadata, 15).run();
-        assertEquals(List.of(List.of(status, CallProgress.PROCESSED, metadata, false),
-                List.of(status, CallProgress.REFUSED, metadata, false), List.of(status, CallProgress.DROPPED, metadata, true)), heard);
+        new TaskRunnable(new ClosingStream(listener), status, RpcProgress.PROCESSED, metadata, 13).run();
+        new TaskRunnable(new Tg(listener), status, RpcProgress.REFUSED, metadata, 14).run();
+        new TaskRunnable(retrying[0], status, RpcProgress.DROPPED, metadata, 15).run();
+        assertEquals(List.of(List.of(status, RpcProgress.PROCESSED, metadata, false),
+                List.of(status, RpcProgress.REFUSED, metadata, false), List.of(status, RpcProgress.DROPPED, metadata, true)), heard);
     }
 
     @Test

@@ -1,5 +1,0 @@
-// Stand-in for the call transport's metadata.
-package rpc;
-
-public class CallMetadata {
-}
