@@ -380,39 +380,39 @@ public final class TaskRunnable implements Runnable {
                 r6 request;
                 p6 source;
 
-                dq adsParamiter = (dq) this.primary;
-                q6 iStaticlambda = (q6) this.secondary;
+                dq connectionHolder = (dq) this.primary;
+                q6 serviceHolder = (q6) this.secondary;
                 Cd callback = (t6) this.owner;
 
                 try {
-                    J5_2 iface = (s6) iStaticlambda.t();
-                    boolean isStatic = iStaticlambda.A();
+                    J5_2 service = serviceHolder.t();
+                    boolean isStatic = serviceHolder.A();
                     request = (r6) this.tertiary;
                     if (isStatic) {
                         // The two branches differ only in the code passed to Y3: 2 when A() is
                         // true, 1 otherwise.
-                        Parcel p = iface.X();
+                        Parcel p = service.X();
                         K5_2.c(p, request);
-                        p = iface.Y3(p, 2);
-                        source = (p6) K5_2.a(p, p6.CREATOR);
+                        p = service.Y3(p, 2);
+                        source = K5_2.a(p, p6.CREATOR);
                         p.recycle();
                     } else {
-                        Parcel p = iface.X();
+                        Parcel p = service.X();
                         K5_2.c(p, request);
-                        p = iface.Y3(p, 1);
-                        source = (p6) K5_2.a(p, p6.CREATOR);
+                        p = service.Y3(p, 1);
+                        source = K5_2.a(p, p6.CREATOR);
                         p.recycle();
                     }
 
                     if (source.h()) {
                         ParcelFileDescriptor.AutoCloseInputStream inputStream = source.d();
-                        v6 v6Stream = new v6(adsParamiter, inputStream);
+                        v6 cacheStream = new v6(connectionHolder, inputStream);
                         // Reads one byte and pushes it back, so an empty stream is caught here
                         // without taking any data from the consumer. -1 becomes an IOException;
                         // a failed read closes the stream, then leads to the error callback and a disconnect.
                         int firstByte;
                         try {
-                            firstByte = v6Stream.read();
+                            firstByte = cacheStream.read();
                             if (firstByte == -1) {
                                 throw new IOException("Unable to read from cache.");
                             }
@@ -420,13 +420,9 @@ public final class TaskRunnable implements Runnable {
                             inputStream.close();
                             throw e;
                         }
-                        v6Stream.unread(firstByte);
+                        cacheStream.unread(firstByte);
 
-                        boolean g = source.g();
-                        boolean p1 = source.p();
-                        long d = source.c();
-                        boolean n = source.n();
-                        w6 result = new w6(v6Stream, g, p1, d, n);
+                        w6 result = new w6(cacheStream, source.g(), source.p(), source.c(), source.n());
                         // On success the stream is handed to the callback, and the cache
                         // connection is not disconnected here.
                         callback.b(result);
@@ -435,12 +431,12 @@ public final class TaskRunnable implements Runnable {
                     // When there are no contents, and on IOException or RemoteException, the
                     // callback gets the error before the connection is disconnected.
                     callback.c(new RuntimeException("No entry contents."));
-                    CacheConnection.disconnect((CacheConnection) adsParamiter.E);
+                    CacheConnection.disconnect((CacheConnection) connectionHolder.E);
                     return;
                 } catch (IOException | RemoteException e) {
                     AdLogger.warn("Unable to obtain a cache service instance.", e);
                     callback.c(e);
-                    CacheConnection.disconnect((CacheConnection) adsParamiter.E);
+                    CacheConnection.disconnect((CacheConnection) connectionHolder.E);
                 }
                 break;
             }
