@@ -102,8 +102,6 @@ import menu.SubmenuInfo;
 
 import menupopup.PopupCallback;
 
-import roomdb.TransactionalDatabase;
-
 import transport.ClosingStream;
 import transport.QueuedTask;
 import transport.RetryingStream;
@@ -323,25 +321,19 @@ public final class TaskRunnable implements Runnable {
                 ProgressFuture future = (ProgressFuture) this.tertiary;
                 UUID workId = (UUID) this.primary;
                 String workSpecId = workId.toString();
-                WorkLogger logger = WorkLogger.get();
-                String tag = ProgressUpdater.TAG;
-                String workIdText = String.valueOf(workId);
                 ProgressData progress = (ProgressData) this.secondary;
-                logger.debug(tag, "Updating progress for " + workIdText + " (" + progress + ")");
+                WorkLogger.get().debug(ProgressUpdater.TAG, "Updating progress for " + workId + " (" + progress + ")");
                 ProgressUpdater updater = (ProgressUpdater) this.owner;
-                TransactionalDatabase database = updater.workDatabase;
                 WorkDatabase workDatabase = updater.workDatabase;
-                // database and workDatabase are the same object read twice from
-                // updater.workDatabase. The c() here pairs with the f() in the final finally.
-                database.c();
+                // The c() here pairs with the f() in the final finally.
+                workDatabase.c();
 
                 try {
                     WorkSpecRecord workSpec = workDatabase.n().j(workSpecId);
                     // A missing WorkSpec throws inside the try. The future then fails with this
                     // message, and the transaction ends without h() being reached.
                     if (workSpec == null) {
-                        IllegalStateException missingWork = new IllegalStateException("Calls to setProgressAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
-                        throw missingWork;
+                        throw new IllegalStateException("Calls to setProgressAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
                     }
 
                     // state 2 is RUNNING
@@ -362,7 +354,7 @@ public final class TaskRunnable implements Runnable {
                             implDatabase.f();
                         }
                     } else {
-                        WorkLogger.get().warning(tag, "Ignoring setProgressAsync(...). WorkSpec (" + workSpecId + ") is not in a RUNNING state.");
+                        WorkLogger.get().warning(ProgressUpdater.TAG, "Ignoring setProgressAsync(...). WorkSpec (" + workSpecId + ") is not in a RUNNING state.");
                     }
 
                     // The future completes before h() marks the outer transaction successful.
