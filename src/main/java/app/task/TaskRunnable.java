@@ -181,7 +181,7 @@ public final class TaskRunnable implements Runnable {
                 if (service != null) {
                     AppRequest request = (AppRequest) this.secondary;
                     ((AtomicReference) this.primary).set(service.getTriggerUris((Bundle) this.tertiary, request));
-                    ((ServiceConnector) this.owner).onServiceUsed();
+                    connector.onServiceUsed();
                     return;
                 }
                 connector.logger().error.log("Failed to get trigger URIs; not connected to service");
@@ -206,8 +206,7 @@ public final class TaskRunnable implements Runnable {
                     database = (DatabaseEntry) this.primary;
                     // A null entry skips the close, but the file at the path is still deleted.
                     if (database != null) {
-                        DatabaseManager manager = (DatabaseManager) this.owner;
-                        DatabaseManager.closeDatabase(manager, database);
+                        DatabaseManager.closeDatabase((DatabaseManager) this.owner, database);
                     }
 
                     try {
@@ -216,9 +215,7 @@ public final class TaskRunnable implements Runnable {
                             Log.d("Sqflite", "delete database " + path);
                         }
 
-                        String deletePath = (String) this.secondary;
-                        File databaseFile = new File(deletePath);
-                        SQLiteDatabase.deleteDatabase(databaseFile);
+                        SQLiteDatabase.deleteDatabase(new File((String) this.secondary));
                     } catch (Exception e) {
                         Log.e("Sqflite", "error " + e + " while closing database " + DatabaseManager.databaseId);
                     }
@@ -257,7 +254,7 @@ public final class TaskRunnable implements Runnable {
                 // P5 is called only when the key is absent and the request is not yet done.
                 if (!contains) {
                     if (!request.isDone()) {
-                        service.P5(ObjectWrapper.wrap(request.context), ((od) this.owner), null);
+                        service.P5(ObjectWrapper.wrap(request.context), (od) this.owner, null);
                     }
                 }
                 break;
@@ -609,14 +606,13 @@ public final class TaskRunnable implements Runnable {
             }
             case 22: {
                 io.flutter.plugin.editing.i_2 source = (io.flutter.plugin.editing.i_2) this.owner;
-                EventFactory factory = ((EventTracker) source.C).eventFactory();
                 EventTracker tracker = (EventTracker) source.C;
+                EventFactory factory = tracker.eventFactory();
                 // getClass() throws NullPointerException when clock() returns null. The timestamp
                 // itself comes from System.currentTimeMillis.
                 tracker.clock().getClass();
-                long currentTimeMillis = System.currentTimeMillis();
                 // Every event built here has origin "auto".
-                EventParcel event = factory.createEvent((String) this.primary, (Bundle) this.tertiary, "auto", currentTimeMillis, false);
+                EventParcel event = factory.createEvent((String) this.primary, (Bundle) this.tertiary, "auto", System.currentTimeMillis(), false);
                 Checks.notNull(event);
                 tracker.logEvent(event, (String) this.secondary);
                 break;
